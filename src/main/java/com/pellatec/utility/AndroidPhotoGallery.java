@@ -37,7 +37,7 @@ public class AndroidPhotoGallery
 
         // Asks the media scanner to index the existing file so it appears in the gallery; nothing
         // is copied.
-        Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File f = new File(PhotoPath);
         Uri contentUri = Uri.fromFile(f);
         mediaScanIntent.setData(contentUri);
